@@ -1,0 +1,99 @@
+package com.brimelia.toolboxforminecraftpe.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.brimelia.toolboxforminecraftpe.R;
+import com.brimelia.toolboxforminecraftpe.home.More_App_Activity;
+
+/**
+ * Settings menu with share, more-apps and back actions plus a medium-rectangle banner.
+ */
+public class Menu_Activity extends AppCompatActivity {
+
+    private LinearLayout share_menu,policy_menu,derlop_menu,more_app_menu;
+    private ImageView back_menu;
+
+    /**
+     * Captured once when the activity is created; if the launch screen never received a
+     * configuration this is null and no banner is added.
+     */
+    private String banner_admob_menu = MainActivity.banner_id_admob;
+    private AdView adViewamod;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_menu);
+        Back_menu();
+        Menu_item();
+        Banner_admob();
+        More_app();
+    }
+
+    private void More_app() {
+        Intent home = new Intent(this, More_App_Activity.class);
+        more_app_menu = (LinearLayout)findViewById(R.id.more_app_ad_menu);
+        more_app_menu.setOnClickListener(view -> {
+            startActivity(home);
+        });
+    }
+
+    private void Banner_admob() {
+
+        // Without a banner id the ad container stays empty and no request is made.
+        if (banner_admob_menu!=null){
+                adViewamod = new AdView(this);
+                adViewamod.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                adViewamod.setAdUnitId(banner_admob_menu);
+                RelativeLayout aLayout = findViewById(R.id.banner_admob_menu);
+                aLayout.addView(adViewamod);
+                AdRequest adRequests = new AdRequest.Builder().build();
+                adViewamod.loadAd(adRequests);
+
+        }
+    }
+
+    private void Menu_item() {
+        share_menu = (LinearLayout)findViewById(R.id.share_menu);
+        share_menu.setOnClickListener(view -> {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            // Shares the app link text from string resources through the system chooser.
+            intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.url_app));
+
+            startActivity(Intent.createChooser(intent, "Share App"));
+        });
+        // The policy and developer entries have empty click handlers, so tapping them does
+        // nothing.
+        policy_menu = (LinearLayout)findViewById(R.id.policy_menu);
+        policy_menu.setOnClickListener(view -> {
+
+        });
+        derlop_menu = (LinearLayout)findViewById(R.id.dev_menu);
+        derlop_menu.setOnClickListener(view -> {
+
+        });
+    }
+
+    private void Back_menu() {
+        back_menu = (ImageView) findViewById(R.id.menu_back);
+        back_menu.setOnClickListener(view -> finish());
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed() already finishes this activity by default, so the extra finish()
+        // has no further effect.
+        super.onBackPressed();
+        finish();
+    }
+}
