@@ -153,8 +153,6 @@ public class Toolbox_Activity extends AppCompatActivity {
                     if (addons != null) {
                         cleardata();
                     }
-                    // Nothing in this class hides the spinner again, either on response or on
-                    // failure.
                     loading.setVisibility(View.VISIBLE);
                     Load_toolbox();
                     handled = true;
@@ -210,6 +208,7 @@ public class Toolbox_Activity extends AppCompatActivity {
             public void onResponse(Call<List<Addons>> call, Response<List<Addons>> response) {
                 // response.body() is null for error responses, and the adapter would then throw in
                 // getItemCount.
+                loading.setVisibility(View.GONE);
                 addons = response.body();
                 toolbox_adapter = new Toolbox_Adapter(addons);
                 recyclerView.setAdapter(toolbox_adapter);
@@ -218,7 +217,7 @@ public class Toolbox_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<Addons>> call, Throwable t) {
-
+                loading.setVisibility(View.GONE);
             }
         });
     }

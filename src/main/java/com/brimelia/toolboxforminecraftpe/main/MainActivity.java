@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
 
-    private static String subinapp_proweek = "toolbox_weekpro";
+    public static String subinapp_proweek = "toolbox_weekpro";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,7 @@
 package com.brimelia.toolboxforminecraftpe.main;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -72,15 +73,13 @@ public class Menu_Activity extends AppCompatActivity {
 
             startActivity(Intent.createChooser(intent, "Share App"));
         });
-        // The policy and developer entries have empty click handlers, so tapping them does
-        // nothing.
         policy_menu = (LinearLayout)findViewById(R.id.policy_menu);
         policy_menu.setOnClickListener(view -> {
-
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_policy))));
         });
         derlop_menu = (LinearLayout)findViewById(R.id.dev_menu);
         derlop_menu.setOnClickListener(view -> {
-
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_dev))));
         });
     }
 

@@ -1,0 +1,5 @@
+package com.brimelia.toolboxforminecraftpe.ads.load;
+
+public interface AdsCloseadmob {
+    void onAdClosed();
+}

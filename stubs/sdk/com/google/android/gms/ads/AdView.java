@@ -1,0 +1,33 @@
+// Stand-in for Google Mobile Ads (not the real SDK, which no registry here serves and whose ad
+// service is not rebuilt): a banner is a plain block of its size that
+// shows once an ad is loaded.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+public class AdView extends View {
+  private AdSize adSize;
+  private String adUnitId;
+
+  public AdView(Context context) {
+    super(context);
+  }
+
+  public void setAdSize(AdSize adSize) {
+    this.adSize = adSize;
+  }
+
+  public void setAdUnitId(String adUnitId) {
+    this.adUnitId = adUnitId;
+  }
+
+  public void loadAd(AdRequest adRequest) {
+    float dp = getResources().getDisplayMetrics().density;
+    setMinimumWidth((int) (adSize.width * dp));
+    setMinimumHeight((int) (adSize.height * dp));
+    setBackgroundColor(Color.LTGRAY);
+    setContentDescription("Ad " + adUnitId);
+  }
+}
