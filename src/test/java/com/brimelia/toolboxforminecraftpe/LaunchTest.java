@@ -18,12 +18,15 @@ import com.brimelia.toolboxforminecraftpe.inapp.Inapp_Activity;
 import com.brimelia.toolboxforminecraftpe.main.MainActivity;
 import com.ironsource.mediationsdk.IronSource;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.QueueDispatcher;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.PlayBillingService;
 
@@ -93,12 +96,31 @@ public class LaunchTest extends AppHarness {
     assertEquals("closed only once the ad is dismissed", 1, closed.get());
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(2, closed.get());
+    AdsHelp.getInstance().showInterstitialAd(closed::incrementAndGet);
+    assertEquals("the next one was loaded and shows", 2, closed.get());
+    shadowOf(Looper.getMainLooper()).idle();
 
     MainActivity.on_iinter = "off";
     MainActivity.id_ironsuc = "key";
     Inter_ironsuc.getInter_ironsuc().load_id(home);
     AdsHelp.getInstance().showInterstitialAd(closed::incrementAndGet);
-    assertEquals(3, closed.get());
+    assertEquals(4, closed.get());
     assertTrue("the next one is loaded", IronSource.isInterstitialReady());
+  }
+
+  @Test
+  public void comingBackToTheFrontShowsAnInterstitial() throws Exception {
+    MainActivity.on_iinter = "on";
+    MainActivity.inter_admod = "inter";
+    try (ActivityController<Home_Activity> home = Robolectric.buildActivity(Home_Activity.class).setup()) {
+      AdmobHelp.getInstance().load_id(home.get());
+      shadowOf(Looper.getMainLooper()).idle();
+      home.pause().stop();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      home.start();
+      AtomicInteger closed = new AtomicInteger();
+      AdsHelp.getInstance().showInterstitialAd(closed::incrementAndGet);
+      assertEquals("the loaded ad was shown on the return", 1, closed.get());
+    }
   }
 }
