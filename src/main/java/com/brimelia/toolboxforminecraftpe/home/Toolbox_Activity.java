@@ -206,9 +206,9 @@ public class Toolbox_Activity extends AppCompatActivity {
         addons1.enqueue(new Callback<List<Addons>>() {
             @Override
             public void onResponse(Call<List<Addons>> call, Response<List<Addons>> response) {
+                loading.setVisibility(View.GONE);
                 // response.body() is null for error responses, and the adapter would then throw in
                 // getItemCount.
-                loading.setVisibility(View.GONE);
                 addons = response.body();
                 toolbox_adapter = new Toolbox_Adapter(addons);
                 recyclerView.setAdapter(toolbox_adapter);
