@@ -24,10 +24,14 @@ public class AdView extends View {
   }
 
   public void loadAd(AdRequest adRequest) {
-    float dp = getResources().getDisplayMetrics().density;
-    setMinimumWidth((int) (adSize.width * dp));
-    setMinimumHeight((int) (adSize.height * dp));
     setBackgroundColor(Color.LTGRAY);
     setContentDescription("Ad " + adUnitId);
+  }
+
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    float dp = getResources().getDisplayMetrics().density;
+    setMeasuredDimension(resolveSize((int) (adSize.width * dp), widthMeasureSpec),
+        resolveSize((int) (adSize.height * dp), heightMeasureSpec));
   }
 }
