@@ -2,6 +2,7 @@
 // service that the real Play Billing library binds to on a phone, reached through the library's
 // own service interface. It says that billing is supported, knows every product it is asked for,
 // lists as owned only what a test put in `owned`, and refuses every purchase.
+// The interface's method names are those of billing 4.0.0; another version needs them mapped anew.
 package stubserver;
 
 import static org.robolectric.Shadows.shadowOf;
