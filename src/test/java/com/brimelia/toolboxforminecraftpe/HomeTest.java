@@ -23,6 +23,9 @@ import com.brimelia.toolboxforminecraftpe.main.Menu_Activity;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 
 public class HomeTest extends AppHarness {
@@ -45,13 +48,18 @@ public class HomeTest extends AppHarness {
     waitFor(() -> nativeAd.getChildCount() == 1);
   }
 
-  /** Waits for the list request (images aside), checks its query, and returns the list as shown. */
-  private RecyclerView listed(Toolbox_Activity toolbox, String q) throws Exception {
+  /** Waits for the list request (images aside) and checks its query. */
+  private void asked(String q) throws Exception {
     String path;
     do {
       path = server.takeRequest(10, TimeUnit.SECONDS).getPath();
     } while (path.startsWith("/files/"));
     assertEquals("/addons?q=" + q + "&page=1&limit=500&sort=-updated", path);
+  }
+
+  /** Waits for the list request and returns the list as shown. */
+  private RecyclerView listed(Toolbox_Activity toolbox, String q) throws Exception {
+    asked(q);
     RecyclerView list = toolbox.findViewById(R.id.rv_home);
     waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     assertEquals(View.GONE, toolbox.findViewById(R.id.loading_seach).getVisibility());
@@ -91,6 +99,22 @@ public class HomeTest extends AppHarness {
     assertEquals(View.VISIBLE, toolbox.findViewById(R.id.loading_seach).getVisibility());
     list = listed(toolbox, "DRAGON");
     assertEquals(1, list.getAdapter().getItemCount());
+
+    server.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        return new MockResponse().setResponseCode(500);
+      }
+    });
+    RecyclerView rows = list;
+    RecyclerView.Adapter<?> before = rows.getAdapter();
+    box.performClick();
+    asked("box");
+    waitFor(() -> rows.getAdapter() != before);
+    assertEquals(0, rows.getAdapter().getItemCount());
+    assertEquals(View.GONE, toolbox.findViewById(R.id.loading_seach).getVisibility());
+    tool.performClick();
+    asked("tool");
 
     server.shutdown();
     search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

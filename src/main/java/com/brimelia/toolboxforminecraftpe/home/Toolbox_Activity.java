@@ -121,8 +121,7 @@ public class Toolbox_Activity extends AppCompatActivity {
     private void Click_item() {
         clcik_tool = findViewById(R.id.click_tool);
         clcik_box = findViewById(R.id.click_box);
-        // Both tabs reuse Load_toolbox with a fixed name. cleardata() runs first, so addons must
-        // already be non-null here.
+        // Both tabs reuse Load_toolbox with a fixed name.
         clcik_tool.setOnClickListener(view -> {
             cleardata();
             name = "tool";
@@ -186,7 +185,6 @@ public class Toolbox_Activity extends AppCompatActivity {
     }
 
     private void cleardata() {
-        // Throws if addons is null, which happens once a response has come back without a body.
         addons.clear();
     }
 
@@ -207,9 +205,7 @@ public class Toolbox_Activity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<Addons>> call, Response<List<Addons>> response) {
                 loading.setVisibility(View.GONE);
-                // response.body() is null for error responses, and the adapter would then throw in
-                // getItemCount.
-                addons = response.body();
+                if (response.body() != null) addons = response.body();
                 toolbox_adapter = new Toolbox_Adapter(addons);
                 recyclerView.setAdapter(toolbox_adapter);
 
