@@ -193,8 +193,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads an interstitial and shows it as soon as it arrives; home is started only when the ad
-     * is dismissed or fails to load.
+     * Loads an interstitial and shows it as soon as it arrives; home is started when the ad is
+     * dismissed, fails to show or fails to load.
      */
     private void Inter_main(String inters) {
 
@@ -221,10 +221,9 @@ public class MainActivity extends AppCompatActivity {
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
-                            // A show failure does not start the home screen, so the user stays on
-                            // this screen.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                Start_home();
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
                             }
