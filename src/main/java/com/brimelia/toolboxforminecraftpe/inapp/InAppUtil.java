@@ -2,6 +2,7 @@ package com.brimelia.toolboxforminecraftpe.inapp;
 
 import android.app.Activity;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
@@ -59,13 +60,22 @@ public class InAppUtil {
     }
 
     /**
-     * Buys the subscription subId; the listener hears whether it was granted.
+     * Buys the subscription subId and acknowledges what is granted, so that Play does not refund
+     * it; the listener hears whether it was granted.
      */
     public static void purchase(Activity activity, String subId, PurchaseListener listener) {
-        BillingClient billingClient = Build_client(activity, (billingResult, purchases) -> {
+        // The listener reaches its own client through this, as the client is built after it.
+        BillingClient[] client = new BillingClient[1];
+        BillingClient billingClient = client[0] = Build_client(activity, (billingResult, purchases) -> {
             boolean granted = billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK
                     && purchases != null && !purchases.isEmpty();
-            if (granted) isRegisted = true;
+            if (granted) {
+                isRegisted = true;
+                for (Purchase purchase : purchases) {
+                    if (!purchase.isAcknowledged()) client[0].acknowledgePurchase(AcknowledgePurchaseParams.newBuilder()
+                            .setPurchaseToken(purchase.getPurchaseToken()).build(), result -> { });
+                }
+            }
             activity.runOnUiThread(() -> listener.onPurchase(granted));
         });
         billingClient.startConnection(new BillingClientStateListener() {
