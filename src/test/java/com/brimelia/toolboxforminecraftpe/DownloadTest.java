@@ -19,6 +19,9 @@ import com.brimelia.toolboxforminecraftpe.inapp.Inapp_Activity;
 import java.io.File;
 import java.nio.file.Files;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,5 +78,19 @@ public class DownloadTest extends AppHarness {
     install.performClick();
     waitFor(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(install.isEnabled());
+  }
+
+  @Test
+  public void addonWithNoImagesOrFilesShowsAndItsInstallFails() throws Exception {
+    server.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) {
+        return new MockResponse().setBody("[{\"title\": \"Bare\", \"images\": [], \"downloads\": []}]");
+      }
+    });
+    Download_Activity page = openFirstAddon();
+    assertEquals("Bare", text(page, R.id.title_download));
+    page.findViewById(R.id.install_download).performClick();
+    waitFor(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
   }
 }

@@ -26,9 +26,7 @@ public class Addons {
   }
 
   public String GetImg1() {
-    // A non-null but empty images list throws IndexOutOfBoundsException here; only a null list
-    // falls back to "Addons".
-    return (images != null && images.get(0).url != null) ? images.get(0).url : "Addons";
+    return (images != null && !images.isEmpty() && images.get(0).url != null) ? images.get(0).url : "Addons";
   }
 
   /**
@@ -46,8 +44,7 @@ public class Addons {
         }
 
       } else {
-        // The else branch still reads index 0, so an empty list throws rather than falling back.
-        return (images.get(0).url != null) ? images.get(0).url : "Addons";
+        return (!images.isEmpty() && images.get(0).url != null) ? images.get(0).url : "Addons";
       }
     } else {
       return "addon";
@@ -66,7 +63,7 @@ public class Addons {
         }
 
       } else {
-        return (images.get(0).url != null) ? images.get(0).url : "Addons";
+        return (!images.isEmpty() && images.get(0).url != null) ? images.get(0).url : "Addons";
       }
     } else {
       return "addon";
@@ -84,7 +81,7 @@ public class Addons {
         }
 
       } else {
-        return (images.get(0).url != null) ? images.get(0).url : "Addons";
+        return (!images.isEmpty() && images.get(0).url != null) ? images.get(0).url : "Addons";
       }
     } else {
       return "addon";
@@ -105,7 +102,7 @@ public class Addons {
         }
 
       } else {
-        return (images.get(0).url != null) ? images.get(0).url : "Addons";
+        return (!images.isEmpty() && images.get(0).url != null) ? images.get(0).url : "Addons";
       }
     } else {
       return "addon";
@@ -113,21 +110,21 @@ public class Addons {
   }
 
   /**
-   * A zero length counts as missing and yields 10000, as does a null list; an empty list throws.
+   * A zero length counts as missing and yields 10000, as does a null or empty list.
    */
   public long getDL() {
-    return (downloads != null && downloads.get(0).length != 0) ? downloads.get(0).length : 10000;
+    return (downloads != null && !downloads.isEmpty() && downloads.get(0).length != 0) ? downloads.get(0).length : 10000;
   }
 
   /**
    * Only the first download entry is ever used by these getters.
    */
   public String UrlInstalldownload() {
-    return (downloads != null && downloads.get(0).url != null) ? downloads.get(0).url : "Addons";
+    return (downloads != null && !downloads.isEmpty() && downloads.get(0).url != null) ? downloads.get(0).url : "Addons";
   }
 
   public String getTitle_Dl() {
-    return (downloads != null && downloads.get(0).title != null) ? downloads.get(0).title : "Addons";
+    return (downloads != null && !downloads.isEmpty() && downloads.get(0).title != null) ? downloads.get(0).title : "Addons";
   }
 
   class Downloads {
