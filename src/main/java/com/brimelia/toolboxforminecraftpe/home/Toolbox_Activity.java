@@ -57,6 +57,7 @@ public class Toolbox_Activity extends AppCompatActivity {
     private Toolbox_Adapter toolbox_adapter;
     private TextView clcik_tool, clcik_box;
     private List<Addons> addons;
+    private Call<List<Addons>> addons1;
     /**
      * Written by the adapter on click so that the next screen can read the chosen addon.
      */
@@ -189,15 +190,16 @@ public class Toolbox_Activity extends AppCompatActivity {
     }
 
     /**
-     * Each call builds a new client call and a new adapter. The previous request is not cancelled,
-     * so a late reply can replace a newer list.
+     * Each call builds a new client call and a new adapter. The previous request is cancelled, so
+     * a late reply cannot replace a newer list.
      */
     private void Load_toolbox() {
         recyclerView = findViewById(R.id.rv_home);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         ApiInterface apiInterface = ApiClint.getClient().create(ApiInterface.class);
-        Call<List<Addons>> addons1 = apiInterface.getAddons(name, page, limit, sort);
+        if (addons1 != null) addons1.cancel();
+        addons1 = apiInterface.getAddons(name, page, limit, sort);
         // An empty placeholder list is set before the request, then replaced by the response body
         // when it arrives.
         addons = new ArrayList<>();
@@ -213,7 +215,7 @@ public class Toolbox_Activity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<Addons>> call, Throwable t) {
-                loading.setVisibility(View.GONE);
+                if (!call.isCanceled()) loading.setVisibility(View.GONE);
             }
         });
     }
