@@ -48,7 +48,7 @@ public abstract class AppHarness {
     Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
     PlayBillingService.install(app);
     PlayBillingService.owned.clear();
-    MainActivity.inter_admod = MainActivity.native_ab = MainActivity.on_iinter = MainActivity.banner_id_admob = null;
+    MainActivity.inter_admob = MainActivity.native_ab = MainActivity.on_inter = MainActivity.banner_id_admob = null;
     MainActivity.on_inapp = MainActivity.id_ironsuc = MainActivity.native_admob22 = MainActivity.on_close = null;
     InAppUtil.isRegisted = false;
     IronSource.init(null, null);

@@ -132,8 +132,8 @@ public class HomeTest extends AppHarness {
     started(toolbox, Download_Activity.class);
     assertEquals("Magic Box", Toolbox_Activity.api.getTitle());
 
-    MainActivity.on_iinter = "on";
-    MainActivity.inter_admod = "inter";
+    MainActivity.on_inter = "on";
+    MainActivity.inter_admob = "inter";
     AdmobHelp.getInstance().load_id(toolbox);
     shadowOf(Looper.getMainLooper()).idle();
     list.getChildAt(0).performClick();

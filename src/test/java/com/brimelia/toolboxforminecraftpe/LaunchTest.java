@@ -44,7 +44,7 @@ public class LaunchTest extends AppHarness {
     MainActivity main = open(MainActivity.class);
     assertEquals("/ads", server.takeRequest(10, TimeUnit.SECONDS).getPath());
     started(main, Home_Activity.class);
-    assertEquals("stub-admob-interstitial", MainActivity.inter_admod);
+    assertEquals("stub-admob-interstitial", MainActivity.inter_admob);
     assertEquals("stub-admob-native", MainActivity.native_ab);
     assertEquals("stub-admob-native-2", MainActivity.native_admob22);
   }
@@ -87,8 +87,8 @@ public class LaunchTest extends AppHarness {
     AdsHelp.getInstance().showInterstitialAd(closed::incrementAndGet);
     assertEquals(1, closed.get());
 
-    MainActivity.on_iinter = "on";
-    MainActivity.inter_admod = "inter";
+    MainActivity.on_inter = "on";
+    MainActivity.inter_admob = "inter";
     Home_Activity home = open(Home_Activity.class);
     AdmobHelp.getInstance().load_id(home);
     shadowOf(Looper.getMainLooper()).idle();
@@ -100,7 +100,7 @@ public class LaunchTest extends AppHarness {
     assertEquals("the next one was loaded and shows", 2, closed.get());
     shadowOf(Looper.getMainLooper()).idle();
 
-    MainActivity.on_iinter = "off";
+    MainActivity.on_inter = "off";
     MainActivity.id_ironsuc = "key";
     Inter_ironsuc.getInter_ironsuc().load_id(home);
     AdsHelp.getInstance().showInterstitialAd(closed::incrementAndGet);
@@ -110,8 +110,8 @@ public class LaunchTest extends AppHarness {
 
   @Test
   public void comingBackToTheFrontShowsAnInterstitial() throws Exception {
-    MainActivity.on_iinter = "on";
-    MainActivity.inter_admod = "inter";
+    MainActivity.on_inter = "on";
+    MainActivity.inter_admob = "inter";
     try (ActivityController<Home_Activity> home = Robolectric.buildActivity(Home_Activity.class).setup()) {
       AdmobHelp.getInstance().load_id(home.get());
       shadowOf(Looper.getMainLooper()).idle();

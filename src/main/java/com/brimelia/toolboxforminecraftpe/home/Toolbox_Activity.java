@@ -41,7 +41,7 @@ import retrofit2.Response;
  * categories or search by text.
  */
 public class Toolbox_Activity extends AppCompatActivity {
-    private AdView adViewamod;
+    private AdView adViewAdmob;
     private ImageView back_toolbox;
     private String sort="-updated";
     private int page=1;
@@ -55,9 +55,9 @@ public class Toolbox_Activity extends AppCompatActivity {
     private ProgressBar loading;
     private RecyclerView recyclerView;
     private Toolbox_Adapter toolbox_adapter;
-    private TextView clcik_tool, clcik_box;
+    private TextView click_tool, click_box;
     private List<Addons> addons;
-    private Call<List<Addons>> addons1;
+    private Call<List<Addons>> addonsCall;
     /**
      * Written by the adapter on click so that the next screen can read the chosen addon.
      */
@@ -78,7 +78,7 @@ public class Toolbox_Activity extends AppCompatActivity {
         if (name == "") gone_item_toolbox.setVisibility(View.GONE);
         // The first load runs with whatever name Home_Activity left, before any listeners are set.
         Load_toolbox();
-        Seach_Name();
+        Search_Name();
         Back_toolbox();
         Banner_admob();
         Click_item();
@@ -96,13 +96,13 @@ public class Toolbox_Activity extends AppCompatActivity {
     private void Banner_admob() {
         // With no ad unit id, no AdView is created and the container stays empty.
         if (banner_admob_toolbox != null){
-            adViewamod = new AdView(this);
-            adViewamod.setAdSize(AdSize.LARGE_BANNER);
-            adViewamod.setAdUnitId(banner_admob_toolbox);
+            adViewAdmob = new AdView(this);
+            adViewAdmob.setAdSize(AdSize.LARGE_BANNER);
+            adViewAdmob.setAdUnitId(banner_admob_toolbox);
             RelativeLayout adl = findViewById(R.id.banner_admob_toolbox);
-            adl.addView(adViewamod);
+            adl.addView(adViewAdmob);
             AdRequest adRequest = new AdRequest.Builder().build();
-            adViewamod.loadAd(adRequest);
+            adViewAdmob.loadAd(adRequest);
         }
 
     }
@@ -120,27 +120,27 @@ public class Toolbox_Activity extends AppCompatActivity {
     }
 
     private void Click_item() {
-        clcik_tool = findViewById(R.id.click_tool);
-        clcik_box = findViewById(R.id.click_box);
+        click_tool = findViewById(R.id.click_tool);
+        click_box = findViewById(R.id.click_box);
         // Both tabs reuse Load_toolbox with a fixed name.
-        clcik_tool.setOnClickListener(view -> {
+        click_tool.setOnClickListener(view -> {
             cleardata();
             name = "tool";
-            clcik_tool.setTextColor(getResources().getColor(R.color.text_toolbox_menu));
-            clcik_box.setTextColor(getResources().getColor(R.color.white));
+            click_tool.setTextColor(getResources().getColor(R.color.text_toolbox_menu));
+            click_box.setTextColor(getResources().getColor(R.color.white));
             Load_toolbox();
         });
-        clcik_box.setOnClickListener(view -> {
+        click_box.setOnClickListener(view -> {
             cleardata();
             name ="box";
-            clcik_box.setTextColor(getResources().getColor(R.color.text_toolbox_menu));
-            clcik_tool.setTextColor(getResources().getColor(R.color.white));
+            click_box.setTextColor(getResources().getColor(R.color.text_toolbox_menu));
+            click_tool.setTextColor(getResources().getColor(R.color.white));
             Load_toolbox();
         });
     }
 
 
-    private void Seach_Name() {
+    private void Search_Name() {
         editText = findViewById(R.id.seach_name);
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -198,12 +198,12 @@ public class Toolbox_Activity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         ApiInterface apiInterface = ApiClint.getClient().create(ApiInterface.class);
-        if (addons1 != null) addons1.cancel();
-        addons1 = apiInterface.getAddons(name, page, limit, sort);
+        if (addonsCall != null) addonsCall.cancel();
+        addonsCall = apiInterface.getAddons(name, page, limit, sort);
         // An empty placeholder list is set before the request, then replaced by the response body
         // when it arrives.
         addons = new ArrayList<>();
-        addons1.enqueue(new Callback<List<Addons>>() {
+        addonsCall.enqueue(new Callback<List<Addons>>() {
             @Override
             public void onResponse(Call<List<Addons>> call, Response<List<Addons>> response) {
                 loading.setVisibility(View.GONE);

@@ -48,12 +48,12 @@ public class MainActivity extends AppCompatActivity {
     private CardView img_main;
 
     private List<Adsapi> adsapiList;
-    private String id_inter_admod,native_admod, bat_inter,banner_admob,bat_inapp,idads_iron,native_admob22_ok,bat_close;
+    private String id_inter_admob,native_admob, bat_inter,banner_admob,bat_inapp,idads_iron,native_admob22_ok,bat_close;
     /**
      * Static copies of the fetched configuration read by other screens; they stay null until a
      * fetch succeeds with at least one entry, so readers must handle null.
      */
-    public static String inter_admod,native_ab,on_iinter,banner_id_admob,on_inapp,id_ironsuc,native_admob22,on_close;
+    public static String inter_admob,native_ab,on_inter,banner_id_admob,on_inapp,id_ironsuc,native_admob22,on_close;
 
     private InterstitialAd mInterstitialAd;
 
@@ -99,8 +99,8 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // Only the first entry of the returned list is used; any further entries are
                 // ignored.
-                id_inter_admod = adsapiList.get(0).getInter_admob();
-                native_admod = adsapiList.get(0).getNative_admob();
+                id_inter_admob = adsapiList.get(0).getInter_admob();
+                native_admob = adsapiList.get(0).getNative_admob();
                 bat_inter = adsapiList.get(0).getOn_inter();
                 banner_admob = adsapiList.get(0).getBanner_admob();
                 idads_iron = adsapiList.get(0).getIdads_iron();
@@ -109,9 +109,9 @@ public class MainActivity extends AppCompatActivity {
                 native_admob22_ok = adsapiList.get(0).getNative_admob22();
                 bat_close = adsapiList.get(0).getOn_close();
 
-                inter_admod = id_inter_admod;
-                native_ab = native_admod;
-                on_iinter = bat_inter;
+                inter_admob = id_inter_admob;
+                native_ab = native_admob;
+                on_inter = bat_inter;
                 banner_id_admob = banner_admob;
                 on_inapp = bat_inapp;
                 id_ironsuc = idads_iron;
@@ -120,11 +120,11 @@ public class MainActivity extends AppCompatActivity {
 
                 // A missing interstitial id skips both ad loading and the billing check and goes
                 // home directly.
-                if (id_inter_admod != null){
+                if (id_inter_admob != null){
                     Load_interads();
                     // When the purchase switch is exactly "on", the purchase check decides the
                     // route; any other value, including null, shows the interstitial instead.
-                    On_inapp_sup(bat_inapp,id_inter_admod);
+                    On_inapp_sup(bat_inapp,id_inter_admob);
                 }else {
                     Start_home();
                 }
@@ -263,9 +263,9 @@ public class MainActivity extends AppCompatActivity {
         startActivity(gohome);
     }
     private void Start_inapp(){
-        Intent gohome = new Intent(MainActivity.this, Inapp_Activity.class);
-        gohome.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        startActivity(gohome);
+        Intent goinapp = new Intent(MainActivity.this, Inapp_Activity.class);
+        goinapp.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        startActivity(goinapp);
     }
 
 

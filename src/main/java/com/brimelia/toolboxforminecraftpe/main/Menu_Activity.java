@@ -20,7 +20,7 @@ import com.brimelia.toolboxforminecraftpe.home.More_App_Activity;
  */
 public class Menu_Activity extends AppCompatActivity {
 
-    private LinearLayout share_menu,policy_menu,derlop_menu,more_app_menu;
+    private LinearLayout share_menu,policy_menu,dev_menu,more_app_menu;
     private ImageView back_menu;
 
     /**
@@ -28,7 +28,7 @@ public class Menu_Activity extends AppCompatActivity {
      * configuration this is null and no banner is added.
      */
     private String banner_admob_menu = MainActivity.banner_id_admob;
-    private AdView adViewamod;
+    private AdView adViewAdmob;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,10 +41,10 @@ public class Menu_Activity extends AppCompatActivity {
     }
 
     private void More_app() {
-        Intent home = new Intent(this, More_App_Activity.class);
+        Intent intent = new Intent(this, More_App_Activity.class);
         more_app_menu = (LinearLayout)findViewById(R.id.more_app_ad_menu);
         more_app_menu.setOnClickListener(view -> {
-            startActivity(home);
+            startActivity(intent);
         });
     }
 
@@ -52,13 +52,13 @@ public class Menu_Activity extends AppCompatActivity {
 
         // Without a banner id the ad container stays empty and no request is made.
         if (banner_admob_menu!=null){
-                adViewamod = new AdView(this);
-                adViewamod.setAdSize(AdSize.MEDIUM_RECTANGLE);
-                adViewamod.setAdUnitId(banner_admob_menu);
+                adViewAdmob = new AdView(this);
+                adViewAdmob.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                adViewAdmob.setAdUnitId(banner_admob_menu);
                 RelativeLayout aLayout = findViewById(R.id.banner_admob_menu);
-                aLayout.addView(adViewamod);
+                aLayout.addView(adViewAdmob);
                 AdRequest adRequests = new AdRequest.Builder().build();
-                adViewamod.loadAd(adRequests);
+                adViewAdmob.loadAd(adRequests);
 
         }
     }
@@ -77,8 +77,8 @@ public class Menu_Activity extends AppCompatActivity {
         policy_menu.setOnClickListener(view -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_policy))));
         });
-        derlop_menu = (LinearLayout)findViewById(R.id.dev_menu);
-        derlop_menu.setOnClickListener(view -> {
+        dev_menu = (LinearLayout)findViewById(R.id.dev_menu);
+        dev_menu.setOnClickListener(view -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_dev))));
         });
     }

@@ -15,6 +15,6 @@ public interface ApiInterface {
   @GET("addons")
   Call<List<Addons>> getAddons(@Query("q")String q,
                                @Query("page") int page,
-                               @Query("limit") int limi,
+                               @Query("limit") int limit,
                                @Query("sort") String sort);
 }

@@ -27,7 +27,7 @@ public class AdmobHelp {
 
     public void load_id(Activity activity) {
         this.activity = activity;
-        InterstitialAd.load(activity, MainActivity.inter_admod, new AdRequest.Builder().build(),
+        InterstitialAd.load(activity, MainActivity.inter_admob, new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {

@@ -17,7 +17,7 @@ public class AdsHelp {
      * the ad is dismissed, or at once when none is shown.
      */
     public void showInterstitialAd(AdsCloseadmob adsCloseadmob) {
-        if ("on".equals(MainActivity.on_iinter)) {
+        if ("on".equals(MainActivity.on_inter)) {
             if (AdmobHelp.getInstance().show(adsCloseadmob)) return;
         } else if (IronSource.isInterstitialReady()) {
             IronSource.setInterstitialListener(new InterstitialListener() {
