@@ -64,11 +64,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        nointernet_main = (TextView)findViewById(R.id.nointernet_main);
-        retryinternet_main = (TextView)findViewById(R.id.retryinternet_main);
-        loading_text_main = (TextView)findViewById(R.id.loading_text_main);
-        loadingbar_main = (ProgressBar)findViewById(R.id.loadingbar_main);
-        img_main = (CardView)findViewById(R.id.img_mian);
+        nointernet_main = findViewById(R.id.nointernet_main);
+        retryinternet_main = findViewById(R.id.retryinternet_main);
+        loading_text_main = findViewById(R.id.loading_text_main);
+        loadingbar_main = findViewById(R.id.loadingbar_main);
+        img_main = findViewById(R.id.img_mian);
 
         Load_apiads();
 
@@ -135,8 +135,7 @@ public class MainActivity extends AppCompatActivity {
             public void onFailure(Call<List<Adsapi>> call, Throwable t) {
                 // A failed request with a network present still goes home without configuration,
                 // so the static ad fields keep their earlier values or stay null.
-                boolean internet = isNetworkAvailable();
-                if (internet){
+                if (isNetworkAvailable()){
                     Start_home();
                 }else {
                     // After a 2000 ms delay the no-internet state replaces the loading views, and
@@ -165,11 +164,8 @@ public class MainActivity extends AppCompatActivity {
 
     }
     private void Load_interads() {
-        AdmobHelp admobHelp = AdmobHelp.getInstance();
-        admobHelp.load_id(this);
-
-        Inter_ironsuc inter_ironsuc = Inter_ironsuc.getInter_ironsuc();
-        inter_ironsuc.load_id(this);
+        AdmobHelp.getInstance().load_id(this);
+        Inter_ironsuc.getInter_ironsuc().load_id(this);
 
     }
 

@@ -42,7 +42,7 @@ public class Menu_Activity extends AppCompatActivity {
 
     private void More_app() {
         Intent intent = new Intent(this, More_App_Activity.class);
-        more_app_menu = (LinearLayout)findViewById(R.id.more_app_ad_menu);
+        more_app_menu = findViewById(R.id.more_app_ad_menu);
         more_app_menu.setOnClickListener(view -> {
             startActivity(intent);
         });
@@ -64,7 +64,7 @@ public class Menu_Activity extends AppCompatActivity {
     }
 
     private void Menu_item() {
-        share_menu = (LinearLayout)findViewById(R.id.share_menu);
+        share_menu = findViewById(R.id.share_menu);
         share_menu.setOnClickListener(view -> {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
@@ -73,18 +73,18 @@ public class Menu_Activity extends AppCompatActivity {
 
             startActivity(Intent.createChooser(intent, "Share App"));
         });
-        policy_menu = (LinearLayout)findViewById(R.id.policy_menu);
+        policy_menu = findViewById(R.id.policy_menu);
         policy_menu.setOnClickListener(view -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_policy))));
         });
-        dev_menu = (LinearLayout)findViewById(R.id.dev_menu);
+        dev_menu = findViewById(R.id.dev_menu);
         dev_menu.setOnClickListener(view -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_dev))));
         });
     }
 
     private void Back_menu() {
-        back_menu = (ImageView) findViewById(R.id.menu_back);
+        back_menu = findViewById(R.id.menu_back);
         back_menu.setOnClickListener(view -> finish());
     }
 

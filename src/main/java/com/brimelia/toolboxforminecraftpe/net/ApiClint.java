@@ -19,8 +19,7 @@ public class ApiClint {
   }
   public  static ApiInterface apiInterface()
   {
-    ApiInterface apiInterface=getClient().create(ApiInterface.class);
-    return  apiInterface;
+    return getClient().create(ApiInterface.class);
   }
 
 }
