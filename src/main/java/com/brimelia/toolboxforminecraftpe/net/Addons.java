@@ -44,7 +44,7 @@ public class Addons {
         }
 
       } else {
-        return (!images.isEmpty() && images.get(0).url != null) ? images.get(0).url : "Addons";
+        return GetImg1();
       }
     } else {
       return "addon";
@@ -63,7 +63,7 @@ public class Addons {
         }
 
       } else {
-        return (!images.isEmpty() && images.get(0).url != null) ? images.get(0).url : "Addons";
+        return GetImg1();
       }
     } else {
       return "addon";
@@ -81,7 +81,7 @@ public class Addons {
         }
 
       } else {
-        return (!images.isEmpty() && images.get(0).url != null) ? images.get(0).url : "Addons";
+        return GetImg1();
       }
     } else {
       return "addon";
@@ -102,7 +102,7 @@ public class Addons {
         }
 
       } else {
-        return (!images.isEmpty() && images.get(0).url != null) ? images.get(0).url : "Addons";
+        return GetImg1();
       }
     } else {
       return "addon";
